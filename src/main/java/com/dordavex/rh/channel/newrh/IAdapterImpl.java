@@ -7,6 +7,7 @@ import com.dordavex.rh.adapter.IHelperAdapter;
 import com.dordavex.rh.adapter.IPayAdapter;
 import com.dordavex.rh.adapter.ISdkAdapter;
 import com.dordavex.rh.adapter.IUserAdapter;
+import com.dordavex.rh.channel.sctwomi.IHelperAdapterImpl;
 
 public class IAdapterImpl implements IAdapter{
 

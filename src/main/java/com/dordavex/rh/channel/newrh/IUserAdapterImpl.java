@@ -14,7 +14,7 @@ import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
 
 import org.json.JSONObject;
 
-class IUserAdapterImpl implements IUserAdapter {
+public class IUserAdapterImpl implements IUserAdapter {
 
 	@Override
 	public void login(final Activity activity, final RHLoginListener rhLoginListener) {

@@ -4,7 +4,7 @@ import com.dordavex.rh.adapter.IHelperAdapter;
 
 import java.util.HashMap;
 
-class IHelperAdapterImpl implements IHelperAdapter {
+public class IHelperAdapterImpl implements IHelperAdapter {
 
 	@Override
 	public HashMap<String, Object> getInitMap(HashMap<String, Object> params) {

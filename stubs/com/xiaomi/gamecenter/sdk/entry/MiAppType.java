@@ -1,0 +1,6 @@
+/* Stand-in for the Xiaomi game-center SDK (a sign-in and billing service, not served by any registry), written from its callers. */
+package com.xiaomi.gamecenter.sdk.entry;
+
+public enum MiAppType {
+	online
+}
