@@ -23,6 +23,7 @@ public class MiCommplatform {
 	private String uid;
 	private String nikename;
 	private int exitChoice = 10001;
+	private boolean loginCancelled;
 
 	public static void Init(Context context, MiAppInfo appInfo) {
 		instance.appInfo = appInfo;
@@ -38,13 +39,21 @@ public class MiCommplatform {
 		this.nikename = nikename;
 	}
 
+	/** The player closes the next login dialog: that login answers -12. */
+	public void cancelLogin() {
+		loginCancelled = true;
+	}
+
 	/** The player's answer at the exit dialog; 10001 leaves the game. */
 	public void setExitChoice(int exitChoice) {
 		this.exitChoice = exitChoice;
 	}
 
 	public void miLogin(Activity activity, OnLoginProcessListener listener) {
-		if (uid == null) {
+		if (loginCancelled) {
+			loginCancelled = false;
+			listener.finishLoginProcess(-12, null);
+		} else if (uid == null) {
 			listener.finishLoginProcess(-102, null);
 		} else {
 			listener.finishLoginProcess(0, new MiAccountInfo(uid, nikename, UUID.randomUUID().toString()));

@@ -117,15 +117,17 @@ public class ChannelAdapterTest {
 	}
 
 	@Test
-	public void loginHandsOnTheAccountOrFailsWhenNobodyIsSignedIn() throws Exception {
+	public void loginHandsOnTheAccountOrFailsWhenNobodyIsSignedInOrTheDialogIsClosed() throws Exception {
 		init("5571751");
 		MiCommplatform.getInstance().signIn("u1001", "Alice");
 		login();
 		login();
 		MiCommplatform.getInstance().signIn(null, null);
 		login();
+		MiCommplatform.getInstance().cancelLogin();
+		login();
 		assertEquals("success", got.remove(0));
-		assertEquals(3, got.size());
+		assertEquals(4, got.size());
 		RHUserInfo info = (RHUserInfo) got.get(0);
 		assertEquals("u1001", info.getUid());
 		assertEquals("Alice", info.getUserName());
@@ -133,6 +135,7 @@ public class ChannelAdapterTest {
 		assertNotNull(info.getToken());
 		assertNotEquals(info.getToken(), ((RHUserInfo) got.get(1)).getToken());
 		assertEquals(-1, got.get(2));
+		assertEquals(-1, got.get(3));
 	}
 
 	@Test

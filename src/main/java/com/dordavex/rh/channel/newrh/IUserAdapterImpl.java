@@ -28,8 +28,8 @@ public class IUserAdapterImpl implements IUserAdapter {
 					public void finishLoginProcess(int code,MiAccountInfo arg1) {
 						switch (code) {
 						case -18006:
-						case -12:
 							break;
+						case -12:
 						case -102:{
 							Log.e("blend", "111111111111111fail2:error="+code+"msg"+arg1);
 							if(rhLoginListener!=null){
@@ -60,7 +60,9 @@ public class IUserAdapterImpl implements IUserAdapter {
 		                }
 						default:{
 							Log.e("blend", "22222222222222fail2:error="+code+"msg"+arg1);
-
+							if(rhLoginListener!=null){
+								rhLoginListener.fail(-1);
+							}
 							break;
 						}
 						}
