@@ -25,13 +25,13 @@ public class IUserAdapterImpl implements IUserAdapter {
 			
 				MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
 					@Override
-					public void finishLoginProcess(int code,MiAccountInfo arg1) {
+					public void finishLoginProcess(int code,MiAccountInfo accountInfo) {
 						switch (code) {
 						case -18006:
 							break;
 						case -12:
 						case -102:{
-							Log.e("blend", "111111111111111fail2:error="+code+"msg"+arg1);
+							Log.e("blend", "111111111111111fail2:error="+code+"msg"+accountInfo);
 							if(rhLoginListener!=null){
 								rhLoginListener.fail(-1);
 							}
@@ -39,9 +39,9 @@ public class IUserAdapterImpl implements IUserAdapter {
 						}
 						case 0:// 登录成功
 		                {
-		                    String uid = arg1.getUid();
-		                    String name = arg1.getNikename();
-		                    String misession = arg1.getSessionId();
+		                    String uid = accountInfo.getUid();
+		                    String name = accountInfo.getNikename();
+		                    String misession = accountInfo.getSessionId();
 		                   
 		                    RHUserInfo loginMessage = new RHUserInfo();
 							loginMessage.setMessage("登录成功");
@@ -59,7 +59,7 @@ public class IUserAdapterImpl implements IUserAdapter {
 		                    break;
 		                }
 						default:{
-							Log.e("blend", "22222222222222fail2:error="+code+"msg"+arg1);
+							Log.e("blend", "22222222222222fail2:error="+code+"msg"+accountInfo);
 							if(rhLoginListener!=null){
 								rhLoginListener.fail(-1);
 							}
