@@ -39,16 +39,12 @@ public class IUserAdapterImpl implements IUserAdapter {
 						}
 						case 0:// 登录成功
 		                {
-		                    String uid = accountInfo.getUid();
-		                    String name = accountInfo.getNikename();
-		                    String misession = accountInfo.getSessionId();
-		                   
 		                    RHUserInfo loginMessage = new RHUserInfo();
 							loginMessage.setMessage("登录成功");
 							loginMessage.setResult(true);				
-							loginMessage.setToken(misession);
-							loginMessage.setUid(uid);
-							loginMessage.setUserName(name);
+							loginMessage.setToken(accountInfo.getSessionId());
+							loginMessage.setUid(accountInfo.getUid());
+							loginMessage.setUserName(accountInfo.getNikename());
 							
 							//callback loginmessage
 							Log.e("blend", "onLoginSuccess rhLoginListener "+rhLoginListener);
